@@ -60,10 +60,10 @@ public class SpecChecker {
 					// This is queued with invokeLater, so it runs on the Swing event dispatch
 					// thread after main has returned rather than on the main thread.
 					SpecCheck.testAndZip(SpecChecker.class,
-							"SUBMIT_THIS_hw2", "hw2", "src/hw2/Game.java",
-							"src/hw2/HideableChar.java",
-							"src/hw2/PhraseSelector.java",
-							"src/hw2/HideableCharTest.java");
+							"SUBMIT_THIS_hw2", "hw2", "src/main/java/hw2/Game.java",
+							"src/main/java/hw2/HideableChar.java",
+							"src/main/java/hw2/PhraseSelector.java",
+							"src/test/java/hw2/HideableCharTest.java");
 				}
 			});
 		}
