@@ -173,11 +173,6 @@ public class SpecChecker {
 			fail("A class by the name of hw2.Game could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
 
-		// This line is reached only when the lookup above succeeded, because fail throws.
-		Class<?> cls = Class.forName("hw2.Game");
-		@SuppressWarnings("unused")
-		List<Class<?>> ifaces = Arrays.asList(cls.getInterfaces());
-
 		Field field = null;
 		try {
 			field = Class.forName("hw2.Game").getDeclaredField("DEFAULT_MAX_WRONG_GUESSES");
@@ -538,12 +533,6 @@ public class SpecChecker {
 			fail("A class by the name of hw2.HideableChar could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
 
-		Class<?> cls = Class.forName("hw2.HideableChar");
-		@SuppressWarnings("unused")
-		List<Class<?>> ifaces = Arrays.asList(cls.getInterfaces());
-
-		Field field = null;
-
 		// No fields are specified for hw2.HideableChar, so every declared field, even a public
 		// static final constant, must be private or protected.
 		LinkedList<Field> fields = new LinkedList<Field>();
@@ -792,12 +781,6 @@ public class SpecChecker {
 		} catch (ClassNotFoundException e) {
 			fail("A class by the name of hw2.PhraseSelector could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
-
-		Class<?> cls = Class.forName("hw2.PhraseSelector");
-		@SuppressWarnings("unused")
-		List<Class<?>> ifaces = Arrays.asList(cls.getInterfaces());
-
-		Field field = null;
 
 		// hw2.PhraseSelector has no specified fields either, so every field it declares must be
 		// private or protected.
