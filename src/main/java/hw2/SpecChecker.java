@@ -118,10 +118,9 @@ public class SpecChecker {
 		// empty array gives "".
 		String list = "";
 		if (types.length > 0) {
-			list += (types[0].getCanonicalName() + ".class");
+			list += types[0].getCanonicalName() + ".class";
 			for (int i = 1; i < types.length; i++)
-				list += (", " + types[i].getCanonicalName() + ".class");
-			return list;
+				list += ", " + types[i].getCanonicalName() + ".class";
 		}
 		return list;
 	}
