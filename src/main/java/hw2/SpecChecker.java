@@ -125,14 +125,12 @@ public class SpecChecker {
 		return list;
 	}
 
-	/**
-	 * Each lookup has its own try, so the failure message names the first class that is missing.
-	 * fail throws, so later classes are not checked once one is missing.
-	 */
 	@SpecCheckTest(order = 0)
 	@Test
 	/**
-	 * Checks that we can find a class by the right name in the right package
+	 * Checks that we can find a class by the right name in the right package. Each lookup has its
+	 * own try, so the failure message names the first class that is missing; fail throws, so
+	 * later classes are not checked once one is missing.
 	 */
 	public void testForClasses() throws Exception {
 		try {
