@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 /**
- * Tests of the spec checker's grade and submit jobs and of getModifierDiff.
+ * Tests of the spec checker's grading and submission and of getModifierDiff.
  */
 public class SpecCheckerTest {
 	/**
